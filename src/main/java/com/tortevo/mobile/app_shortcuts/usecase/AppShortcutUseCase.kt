@@ -1,0 +1,7 @@
+package com.tortevo.mobile.app_shortcuts.usecase
+
+import javax.inject.Inject
+
+interface IAppShortcutUseCase
+
+class AppShortcutUseCase @Inject constructor() : IAppShortcutUseCase

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.app_shortcuts.usecase
+
+interface IAppShortcutFeatureUseCase

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.checkin_access_card.model
+
+class VerificationTan

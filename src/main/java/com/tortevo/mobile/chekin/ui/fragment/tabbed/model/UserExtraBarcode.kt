@@ -1,0 +1,3 @@
+package com.tortevo.mobile.chekin.ui.fragment.tabbed.model
+
+class UserExtraBarcode

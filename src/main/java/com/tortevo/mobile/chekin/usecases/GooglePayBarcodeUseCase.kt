@@ -1,0 +1,7 @@
+package com.tortevo.mobile.chekin.usecases
+
+import javax.inject.Inject
+
+interface IGooglePayBarcodeUseCase
+
+class GooglePayBarcodeUseCase @Inject constructor() : IGooglePayBarcodeUseCase

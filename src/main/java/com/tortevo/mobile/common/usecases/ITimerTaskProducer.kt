@@ -1,0 +1,7 @@
+package com.tortevo.mobile.common.usecases
+
+import java.util.TimerTask
+
+fun interface ITimerTaskProducer {
+    fun produce(action: Runnable): TimerTask
+}

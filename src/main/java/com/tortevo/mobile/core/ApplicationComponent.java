@@ -1,0 +1,27 @@
+package com.tortevo.mobile.core;
+
+import com.tortevo.mobile.ApplicationModule;
+import com.tortevo.mobile.core.api.ApiModule;
+import com.tortevo.mobile.core.model.UserProfile;
+import com.tortevo.mobile.core.storage.UserCredentialsStore;
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
+import com.tortevo.mobile.core.storage.repository.IUserProfileRepository;
+import com.tortevo.mobile.inject.scopes.ApplicationScope;
+
+import dagger.Component;
+import dagger.android.AndroidInjectionModule;
+import kotlinx.coroutines.flow.StateFlow;
+
+@ApplicationScope
+@Component(modules = {ApplicationModule.class, ApiModule.class, CoreModule.class, AndroidInjectionModule.class})
+public interface ApplicationComponent {
+    void inject(TortevoApplication application);
+
+    StateFlow<UserProfile> userProfile();
+
+    IUserProfileRepository userProfileRepository();
+
+    IFeaturesRepository featuresRepository();
+
+    UserCredentialsStore userCredentialsStore();
+}

@@ -1,0 +1,29 @@
+package com.tortevo.mobile.core
+
+import com.fasterxml.jackson.databind.DeserializationFeature
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.tortevo.mobile.core.analytics.AnalyticsTracker
+import com.tortevo.mobile.core.analytics.LogAnalyticsTracker
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.storage.UserCredentialsStore
+import com.tortevo.mobile.inject.scopes.ApplicationScope
+import dagger.Binds
+import dagger.Module
+import dagger.Provides
+
+@Module
+interface CoreModule {
+    @Binds
+    fun analyticsTracker(tracker: LogAnalyticsTracker): AnalyticsTracker
+
+    companion object {
+        @Provides
+        @ApplicationScope
+        fun objectMapper(): ObjectMapper =
+            ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+
+        /** The signed-in user, or null when nobody is signed in. */
+        @Provides
+        fun userCredentials(store: UserCredentialsStore): UserCredentials? = store.get()
+    }
+}

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.core.model.features
+
+interface Feature {
+    fun id(): String?
+    fun type(): String?
+}

@@ -1,0 +1,20 @@
+package com.tortevo.mobile.core.storage.repository
+
+import com.tortevo.mobile.core.client.FeaturesApi
+import com.tortevo.mobile.core.model.features.Feature
+import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
+import javax.inject.Inject
+
+interface IFeaturesRepository {
+    /** Null when the feature is not the user's, or the features could not be loaded. */
+    suspend fun findFeatureById(id: String): Feature?
+}
+
+class FeaturesRepository @Inject constructor(private val featuresApi: FeaturesApi) : IFeaturesRepository {
+    private var features: List<Feature>? = null
+
+    override suspend fun findFeatureById(id: String): Feature? {
+        val loaded = features ?: featuresApi.getFeatures().getOrNull()?.map(::BaseKotlinFeature)?.also { features = it }
+        return loaded?.firstOrNull { it.id() == id }
+    }
+}

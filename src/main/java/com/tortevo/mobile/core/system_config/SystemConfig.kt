@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.system_config
+
+import javax.inject.Inject
+
+interface ISystemConfig
+
+class SystemConfig @Inject constructor() : ISystemConfig

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.util
+
+import javax.inject.Inject
+
+interface IBrandConfig
+
+class BrandConfig @Inject constructor() : IBrandConfig

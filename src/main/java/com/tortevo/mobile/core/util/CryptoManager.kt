@@ -1,0 +1,3 @@
+package com.tortevo.mobile.core.util
+
+class CryptoManager(private val deviceIdProvider: DeviceIdProvider)

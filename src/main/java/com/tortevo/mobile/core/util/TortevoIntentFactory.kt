@@ -1,0 +1,7 @@
+package com.tortevo.mobile.core.util
+
+import javax.inject.Inject
+
+interface ITortevoIntentsFactory
+
+class TortevoIntentFactory @Inject constructor() : ITortevoIntentsFactory

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.login.usecases
+
+interface IAuthorizationUseCase

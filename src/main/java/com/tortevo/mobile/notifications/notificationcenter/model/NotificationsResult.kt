@@ -1,0 +1,3 @@
+package com.tortevo.mobile.notifications.notificationcenter.model
+
+class NotificationsResult

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.personal_training.model
+
+class PartnerClientAccessToken

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.qlt_activation_code.model
+
+class ActivationCodeValidationResult

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.register.usecases;
+
+import java.util.Locale;
+
+public interface ILocalisationUseCase {
+    Locale getLocale();
+}

@@ -1,0 +1,7 @@
+package com.tortevo.mobile.register.usecases
+
+import javax.inject.Inject
+
+interface ISupportDataUseCase
+
+class SupportDataUseCase @Inject constructor() : ISupportDataUseCase

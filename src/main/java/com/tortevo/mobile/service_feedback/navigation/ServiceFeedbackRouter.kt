@@ -1,0 +1,7 @@
+package com.tortevo.mobile.service_feedback.navigation
+
+import javax.inject.Inject
+
+interface IServiceFeedbackRouter
+
+class ServiceFeedbackRouter @Inject constructor() : IServiceFeedbackRouter

@@ -1,0 +1,85 @@
+// Stand-in for the app's backend, which can't be had here: a small HTTP server on this machine (loopback only) that
+// answers the requests the app makes, from its own data file (data.json beside this file), each answer computed from
+// the request and the signed-in user it names. Run it alone with `Backend.main([port])`; tests start it on a free port.
+package backend;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class Backend implements AutoCloseable {
+    private static final Pattern FEATURES = Pattern.compile("/users/([^/]+)/features");
+
+    private final ObjectMapper mapper = new ObjectMapper();
+    private final JsonNode data;
+    private final HttpServer server;
+
+    public Backend(int port) throws IOException {
+        try (InputStream in = Backend.class.getResourceAsStream("data.json")) {
+            data = mapper.readTree(in);
+        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public static void main(String[] args) throws IOException {
+        Backend backend = new Backend(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("Backend stand-in at " + backend.url());
+    }
+
+    public String url() {
+        return "http://localhost:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The data file's users, each with its uuid, token and the names the app shows. */
+    public JsonNode users() {
+        return data.get("users");
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Matcher features = FEATURES.matcher(path);
+        if (features.matches()) {
+            JsonNode user = user(exchange, features.group(1));
+            if (user != null) respond(exchange, 200, data.get("features"));
+        } else {
+            respond(exchange, 404, mapper.createObjectNode().put("error", "no such path: " + path));
+        }
+    }
+
+    /** The user with this uuid, when the request carries that user's token; otherwise answers 401 and gives null. */
+    private JsonNode user(HttpExchange exchange, String uuid) throws IOException {
+        String authorization = exchange.getRequestHeaders().getFirst("Authorization");
+        for (JsonNode user : users()) {
+            if (user.get("uuid").asText().equals(uuid) && ("Bearer " + user.get("token").asText()).equals(authorization)) {
+                return user;
+            }
+        }
+        respond(exchange, 401, mapper.createObjectNode().put("error", "not signed in as " + uuid));
+        return null;
+    }
+
+    private void respond(HttpExchange exchange, int status, JsonNode body) throws IOException {
+        byte[] bytes = mapper.writeValueAsBytes(body);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
