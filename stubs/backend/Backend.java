@@ -57,6 +57,8 @@ public final class Backend implements AutoCloseable {
         if (features.matches()) {
             JsonNode user = user(exchange, features.group(1));
             if (user != null) respond(exchange, 200, data.get("features"));
+        } else if (path.equals("/clubs")) {
+            respond(exchange, 200, data.get("clubs"));
         } else {
             respond(exchange, 404, mapper.createObjectNode().put("error", "no such path: " + path));
         }

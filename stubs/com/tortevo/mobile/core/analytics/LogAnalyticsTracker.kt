@@ -9,4 +9,8 @@ class LogAnalyticsTracker @Inject constructor() : AnalyticsTracker {
     override fun trackFunnelEvent(action: String, eventProperties: Map<String, String>) {
         Log.i("Analytics", "$action $eventProperties")
     }
+
+    override fun trackScreen(screenName: String) {
+        Log.i("Analytics", "screen $screenName")
+    }
 }

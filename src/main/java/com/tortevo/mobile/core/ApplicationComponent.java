@@ -1,12 +1,14 @@
 package com.tortevo.mobile.core;
 
 import com.tortevo.mobile.ApplicationModule;
+import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.api.ApiModule;
 import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.core.storage.UserCredentialsStore;
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.core.storage.repository.IUserProfileRepository;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
+import com.tortevo.mobile.register.ui.fragment.HomeClubListFragment;
 
 import dagger.Component;
 import dagger.android.AndroidInjectionModule;
@@ -17,6 +19,8 @@ import kotlinx.coroutines.flow.StateFlow;
 public interface ApplicationComponent {
     void inject(TortevoApplication application);
 
+    void inject(HomeClubListFragment fragment);
+
     StateFlow<UserProfile> userProfile();
 
     IUserProfileRepository userProfileRepository();
@@ -24,4 +28,6 @@ public interface ApplicationComponent {
     IFeaturesRepository featuresRepository();
 
     UserCredentialsStore userCredentialsStore();
+
+    AnalyticsTracker analyticsTracker();
 }

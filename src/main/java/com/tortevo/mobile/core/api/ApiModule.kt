@@ -3,6 +3,7 @@ package com.tortevo.mobile.core.api
 import android.content.Context
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
+import com.tortevo.mobile.core.client.ClubsApi
 import com.tortevo.mobile.core.client.FeaturesApi
 import com.tortevo.mobile.core.client.interceptor.AuthInterceptor
 import com.tortevo.mobile.core.client.interceptor.UserUuidInterceptor
@@ -33,6 +34,9 @@ class ApiModule {
 
     @Provides
     fun featuresApi(retrofit: Retrofit): FeaturesApi = retrofit.create(FeaturesApi::class.java)
+
+    @Provides
+    fun clubsApi(retrofit: Retrofit): ClubsApi = retrofit.create(ClubsApi::class.java)
 
     companion object {
         const val SETTINGS = "settings"

@@ -5,7 +5,9 @@ import backend.Backend
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.api.ApiModule
 import com.tortevo.mobile.core.model.UserCredentials
+import android.os.Looper
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Starts the backend stand-in on a free port, points the app at it and signs in the stand-in's first user. */
 fun startSignedInBackend(): Backend {
@@ -23,4 +25,14 @@ fun startSignedInBackend(): Backend {
         )
     )
     return backend
+}
+
+/** Runs the main looper until [done] holds, waiting for the backend between runs; fails after five seconds. */
+fun idleUntil(done: () -> Boolean) {
+    repeat(100) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        Thread.sleep(50)
+    }
+    throw AssertionError("timed out")
 }
