@@ -5,6 +5,8 @@ package backend;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -17,7 +19,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class Backend implements AutoCloseable {
-    private static final Pattern FEATURES = Pattern.compile("/users/([^/]+)/features");
+    private static final Pattern USER_PATH = Pattern.compile("/users/([^/]+)/(.+)");
 
     private final ObjectMapper mapper = new ObjectMapper();
     private final JsonNode data;
@@ -53,15 +55,59 @@ public final class Backend implements AutoCloseable {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        Matcher features = FEATURES.matcher(path);
-        if (features.matches()) {
-            JsonNode user = user(exchange, features.group(1));
-            if (user != null) respond(exchange, 200, data.get("features"));
-        } else if (path.equals("/clubs")) {
+        Matcher userPath = USER_PATH.matcher(path);
+        if (path.equals("/clubs")) {
             respond(exchange, 200, data.get("clubs"));
+        } else if (userPath.matches()) {
+            JsonNode user = user(exchange, userPath.group(1));
+            if (user != null) respondForUser(exchange, user, userPath.group(2));
         } else {
-            respond(exchange, 404, mapper.createObjectNode().put("error", "no such path: " + path));
+            notFound(exchange);
         }
+    }
+
+    private void respondForUser(HttpExchange exchange, JsonNode user, String request) throws IOException {
+        switch (request) {
+            case "features":
+                respond(exchange, 200, features(user));
+                break;
+            case "gameday/challenges":
+                respond(exchange, 200, challenges(user));
+                break;
+            default:
+                notFound(exchange);
+        }
+    }
+
+    /** The features that the user has. */
+    private ArrayNode features(JsonNode user) {
+        ArrayNode features = mapper.createArrayNode();
+        for (JsonNode feature : data.get("features")) {
+            for (JsonNode id : user.get("features")) {
+                if (id.equals(feature.get("id"))) features.add(feature);
+            }
+        }
+        return features;
+    }
+
+    /** Each challenge as the user stands in it: joined when in its ranking, at the place the ranking gives. */
+    private ArrayNode challenges(JsonNode user) {
+        ArrayNode challenges = mapper.createArrayNode();
+        for (JsonNode challenge : data.get("challenges")) {
+            JsonNode ranking = challenge.get("ranking");
+            int place = 0;
+            for (int i = 0; i < ranking.size() && place == 0; i++) {
+                if (ranking.get(i).equals(user.get("uuid"))) place = i + 1;
+            }
+            ObjectNode standing = ((ObjectNode) challenge.deepCopy());
+            standing.remove("ranking");
+            challenges.add(standing.put("userJoined", place > 0).put("userRanking", place).put("totalParticipants", ranking.size()));
+        }
+        return challenges;
+    }
+
+    private void notFound(HttpExchange exchange) throws IOException {
+        respond(exchange, 404, mapper.createObjectNode().put("error", "no such path: " + exchange.getRequestURI().getPath()));
     }
 
     /** The user with this uuid, when the request carries that user's token; otherwise answers 401 and gives null. */

@@ -8,6 +8,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,8 +22,9 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The README's start: runs the activity named by `-Dactivity` (extras from `-Dextras=key=value,...`) against the
- * backend stand-in, signed in as its first user; prints the text the screen shows and saves `target/<activity>.png`.
+ * The README's start: runs the activity named by `-Dactivity` (extras from `-Dextras=key=value,...`, screen from
+ * `-Dqualifiers`) against the backend stand-in, signed in as its first user; prints the text the screen shows and
+ * saves `target/<activity>.png`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +42,7 @@ class Start {
                     else -> intent.putExtra(key, value)
                 }
             }
+            System.getProperty("qualifiers")?.let { RuntimeEnvironment.setQualifiers(it) }
             val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
             repeat(20) {
                 shadowOf(Looper.getMainLooper()).idle()
@@ -53,7 +59,11 @@ class Start {
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
 }

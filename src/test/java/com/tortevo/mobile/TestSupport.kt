@@ -9,19 +9,19 @@ import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Starts the backend stand-in on a free port, points the app at it and signs in the stand-in's first user. */
-fun startSignedInBackend(): Backend {
-    val backend = Backend(0)
+/** Starts the backend stand-in on [port] (a free one by default), points the app at it and signs in its [user]. */
+fun startSignedInBackend(user: Int = 0, port: Int = 0): Backend {
+    val backend = Backend(port)
     RuntimeEnvironment.getApplication().getSharedPreferences(ApiModule.SETTINGS, Context.MODE_PRIVATE).edit()
         .putString(ApiModule.BASE_URL, backend.url()).commit()
-    val user = backend.users()[0]
+    val signedIn = backend.users()[user]
     TortevoApplication.getComponent().userCredentialsStore().save(
         UserCredentials(
-            uuid = user["uuid"].asText(),
-            accessToken = user["token"].asText(),
-            firstName = user["firstName"].asText(),
-            lastName = user["lastName"].asText(),
-            homeClubName = user["homeClubName"].asText(),
+            uuid = signedIn["uuid"].asText(),
+            accessToken = signedIn["token"].asText(),
+            firstName = signedIn["firstName"].asText(),
+            lastName = signedIn["lastName"].asText(),
+            homeClubName = signedIn["homeClubName"].asText(),
         )
     )
     return backend

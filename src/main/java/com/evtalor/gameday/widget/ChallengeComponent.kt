@@ -223,7 +223,13 @@ private fun ContentSection(
                         shape = RoundedCornerShape(6.dp),
                         colors = ButtonDefaults.buttonColors(backgroundColor = Color.Unspecified),
                         contentPadding = PaddingValues(0.dp)
-                    ) {}
+                    ) {
+                        Image(
+                            painter = painterResource(id = R.drawable.ic_share),
+                            contentDescription = stringResource(BaseR.string.share),
+                            colorFilter = ColorFilter.tint(textColor)
+                        )
+                    }
                 }
             }
 

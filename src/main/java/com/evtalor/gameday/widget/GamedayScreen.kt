@@ -132,29 +132,28 @@ fun GamedayWidgetUIPreview() {
     val state = State.EMPTY.run {
         val challenges = listOf(
             MachineChallenge(
-                categoryName = "Strength Endurance Challenge",
+                name = "Strength Endurance Challenge",
                 machineType = MachineChallenge.MachineType.LAT_PULLDOWNS,
-                machineName = "Tricep Press",
-                statusCompleted = true,
-                positionInLeaderBoard = 2,
-                numberOfParticipants = 100,
-                coins = "998"
+                machineLabel = "Tricep Press",
+                userJoined = true,
+                userRanking = 2,
+                totalParticipants = 100,
+                id = "998"
             ),
             MachineChallenge(
-                categoryName = "Strength Endurance Challenge",
+                name = "Strength Endurance Challenge",
                 machineType = MachineChallenge.MachineType.CHEST_PRESS,
-                machineName = "Tricep Press",
-                statusCompleted = false,
-                positionInLeaderBoard = 4,
-                numberOfParticipants = 100,
-                coins = "998"
+                machineLabel = "Tricep Press",
+                userJoined = false,
+                userRanking = 4,
+                totalParticipants = 100,
+                id = "998"
             )
         )
 
         this.copy(
             challenges = challenges,
-            widgetTitle = "How Strong Are You?",
-            pullToRefresh = true
+            widgetTitle = "How Strong Are You?"
         )
     }
 

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core;
 
+import com.evtalor.gameday.widget.GamedayActivity;
 import com.tortevo.mobile.ApplicationModule;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.api.ApiModule;
@@ -20,6 +21,8 @@ public interface ApplicationComponent {
     void inject(TortevoApplication application);
 
     void inject(HomeClubListFragment fragment);
+
+    void inject(GamedayActivity activity);
 
     StateFlow<UserProfile> userProfile();
 

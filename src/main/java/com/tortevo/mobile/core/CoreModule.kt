@@ -1,5 +1,7 @@
 package com.tortevo.mobile.core
 
+import com.arkivanov.mvikotlin.core.store.StoreFactory
+import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
@@ -21,6 +23,10 @@ interface CoreModule {
         @ApplicationScope
         fun objectMapper(): ObjectMapper =
             ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+                .configure(DeserializationFeature.READ_UNKNOWN_ENUM_VALUES_USING_DEFAULT_VALUE, true)
+
+        @Provides
+        fun storeFactory(): StoreFactory = DefaultStoreFactory()
 
         /** The signed-in user, or null when nobody is signed in. */
         @Provides

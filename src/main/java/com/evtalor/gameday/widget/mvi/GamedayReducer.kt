@@ -22,7 +22,7 @@ class GamedayReducer @Inject constructor(
                 copy(
                     challenges = msg.challenges,
                     feature = msg.feature,
-                    title = msg.feature.getGetWidgetTitle(),
+                    widgetTitle = msg.feature.getGetWidgetTitle(),
                     locale = localisationUseCase.getLocale(),
                     alert = GamedayStore.Alert.NoAlert
                 )

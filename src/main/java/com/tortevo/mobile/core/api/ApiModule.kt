@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.api
 
 import android.content.Context
+import com.evtalor.gameday.data.network.GamedayApi
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.core.api.qualifiers.AuthorizableHttpClient
 import com.tortevo.mobile.core.client.ClubsApi
@@ -37,6 +38,9 @@ class ApiModule {
 
     @Provides
     fun clubsApi(retrofit: Retrofit): ClubsApi = retrofit.create(ClubsApi::class.java)
+
+    @Provides
+    fun gamedayApi(retrofit: Retrofit): GamedayApi = retrofit.create(GamedayApi::class.java)
 
     companion object {
         const val SETTINGS = "settings"

@@ -1,7 +1,9 @@
 package com.tortevo.mobile.core.storage.repository
 
+import com.evtalor.gameday.feature.GamedayFeature
 import com.tortevo.mobile.core.client.FeaturesApi
 import com.tortevo.mobile.core.model.features.Feature
+import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
 import javax.inject.Inject
 
@@ -14,7 +16,12 @@ class FeaturesRepository @Inject constructor(private val featuresApi: FeaturesAp
     private var features: List<Feature>? = null
 
     override suspend fun findFeatureById(id: String): Feature? {
-        val loaded = features ?: featuresApi.getFeatures().getOrNull()?.map(::BaseKotlinFeature)?.also { features = it }
+        val loaded = features ?: featuresApi.getFeatures().getOrNull()?.map(::toFeature)?.also { features = it }
         return loaded?.firstOrNull { it.id() == id }
+    }
+
+    private fun toFeature(values: Map<String, Any?>): Feature = when (values["type"]) {
+        FeatureType.GAMEDAY -> GamedayFeature(values)
+        else -> BaseKotlinFeature(values)
     }
 }
