@@ -8,6 +8,8 @@ import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.analytics.LogAnalyticsTracker
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.storage.UserCredentialsStore
+import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
+import com.tortevo.mobile.core.usecases.NetworkInfoUseCase
 import com.tortevo.mobile.inject.scopes.ApplicationScope
 import dagger.Binds
 import dagger.Module
@@ -17,6 +19,9 @@ import dagger.Provides
 interface CoreModule {
     @Binds
     fun analyticsTracker(tracker: LogAnalyticsTracker): AnalyticsTracker
+
+    @Binds
+    fun networkInfoUseCase(useCase: NetworkInfoUseCase): INetworkInfoUseCase
 
     companion object {
         @Provides

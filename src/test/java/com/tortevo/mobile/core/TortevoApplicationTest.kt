@@ -2,7 +2,6 @@ package com.tortevo.mobile.core
 
 import com.tortevo.mobile.core.model.UserProfile
 import com.tortevo.mobile.startSignedInBackend
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,7 +24,7 @@ class TortevoApplicationTest {
     }
 
     @Test
-    fun authorizableClientSendsTheUsersTokenAndUuid() = runBlocking {
+    fun authorizableClientSendsTheUsersTokenAndUuid() {
         startSignedInBackend().use {
             // The stand-in answers the features only for the uuid in the path with that user's token.
             assertEquals("gameday", component.featuresRepository().findFeatureById("gameday")?.type())

@@ -5,18 +5,22 @@ import com.tortevo.mobile.core.client.FeaturesApi
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
 
 interface IFeaturesRepository {
     /** Null when the feature is not the user's, or the features could not be loaded. */
-    suspend fun findFeatureById(id: String): Feature?
+    fun findFeatureById(id: String): Feature?
 }
 
+/** The user's features, loaded from the backend on first use (waiting for it off the main thread) and kept. */
 class FeaturesRepository @Inject constructor(private val featuresApi: FeaturesApi) : IFeaturesRepository {
     private var features: List<Feature>? = null
 
-    override suspend fun findFeatureById(id: String): Feature? {
-        val loaded = features ?: featuresApi.getFeatures().getOrNull()?.map(::toFeature)?.also { features = it }
+    override fun findFeatureById(id: String): Feature? {
+        val loaded = features
+            ?: runBlocking(Dispatchers.IO) { featuresApi.getFeatures() }.getOrNull()?.map(::toFeature)?.also { features = it }
         return loaded?.firstOrNull { it.id() == id }
     }
 

@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.model.features.Feature
 open class BaseKotlinFeature(val values: Map<String, Any?>) : Feature {
     override fun id() = values["id"] as String?
     override fun type() = values["type"] as String?
+    override fun title() = values["title"] as String?
 }
 
 fun BaseKotlinFeature.getIntOrNull(key: String) = (values[key] as? Number)?.toInt()

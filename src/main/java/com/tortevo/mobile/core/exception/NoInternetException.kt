@@ -1,0 +1,5 @@
+package com.tortevo.mobile.core.exception
+
+import java.io.IOException
+
+class NoInternetException : IOException("No internet connection")
