@@ -15,15 +15,18 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class Backend implements AutoCloseable {
-    private static final Pattern USER_PATH = Pattern.compile("/users/([^/]+)/(.+)");
+    private static final Pattern USER_PATH = Pattern.compile("(?:/np/qualitrain/v1\\.0)?/users/([^/]+)/(.+)");
 
     private final ObjectMapper mapper = new ObjectMapper();
     private final JsonNode data;
     private final HttpServer server;
+    private final Set<String> checkIns = new HashSet<>();
 
     public Backend(int port) throws IOException {
         try (InputStream in = Backend.class.getResourceAsStream("data.json")) {
@@ -74,6 +77,9 @@ public final class Backend implements AutoCloseable {
             case "gameday/challenges":
                 respond(exchange, 200, challenges(user));
                 break;
+            case "check-in":
+                checkIn(exchange, user, mapper.readTree(exchange.getRequestBody()));
+                break;
             default:
                 notFound(exchange);
         }
@@ -106,6 +112,34 @@ public final class Backend implements AutoCloseable {
         return challenges;
     }
 
+    /** Checks the user in at the gym whose code was scanned, when the membership and the gym allow it. */
+    private void checkIn(HttpExchange exchange, JsonNode user, JsonNode params) throws IOException {
+        JsonNode gym = null;
+        for (JsonNode candidate : data.get("gyms")) {
+            if (candidate.get("code").equals(params.get("code"))) gym = candidate;
+        }
+        JsonNode membership = user.get("membership");
+        String refusal = gym == null ? "INVALID_QR_CODE"
+                : !user.at("/externalMappingData/externalAuthToken").equals(params.get("externalMappingData")) ? "INVALID_TOKEN"
+                : !membership.get("active").asBoolean() ? "MEMBERSHIP_INACTIVE"
+                : !gym.get("inNetwork").asBoolean() ? "FACILITY_NOT_IN_NETWORK"
+                : membership.get("plan").asText().equals("plus1") && !gym.get("plus1").asBoolean() ? "NOT_IN_PLUS1_MEMBERSHIP"
+                : null;
+        if (refusal != null) {
+            ObjectNode error = mapper.createObjectNode().put("errorCode", refusal);
+            if (gym != null) error.put("facilityName", gym.get("name").asText());
+            respond(exchange, refusal.equals("INVALID_QR_CODE") ? 400 : 403, error);
+            return;
+        }
+        ObjectNode result = mapper.createObjectNode();
+        if (!params.path("excludeUserName").asBoolean()) {
+            result.put("firstName", user.get("firstName").asText()).put("lastName", user.get("lastName").asText());
+        }
+        result.set("facility", ((ObjectNode) gym.deepCopy()).retain("name", "addressLine", "postalCode", "city"));
+        result.put("firstCheckin", checkIns.add(user.get("uuid").asText() + " " + gym.get("code").asText()));
+        respond(exchange, 200, result);
+    }
+
     private void notFound(HttpExchange exchange) throws IOException {
         respond(exchange, 404, mapper.createObjectNode().put("error", "no such path: " + exchange.getRequestURI().getPath()));
     }
@@ -114,7 +148,7 @@ public final class Backend implements AutoCloseable {
     private JsonNode user(HttpExchange exchange, String uuid) throws IOException {
         String authorization = exchange.getRequestHeaders().getFirst("Authorization");
         for (JsonNode user : users()) {
-            if (user.get("uuid").asText().equals(uuid) && ("Bearer " + user.get("token").asText()).equals(authorization)) {
+            if (user.get("uuid").asText().equals(uuid) && ("Bearer " + user.get("accessToken").asText()).equals(authorization)) {
                 return user;
             }
         }

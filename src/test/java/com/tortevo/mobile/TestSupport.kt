@@ -1,11 +1,13 @@
 package com.tortevo.mobile
 
 import android.content.Context
+import android.os.Looper
 import backend.Backend
+import com.fasterxml.jackson.databind.DeserializationFeature
+import com.fasterxml.jackson.databind.ObjectMapper
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.api.ApiModule
 import com.tortevo.mobile.core.model.UserCredentials
-import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -14,18 +16,15 @@ fun startSignedInBackend(user: Int = 0, port: Int = 0): Backend {
     val backend = Backend(port)
     RuntimeEnvironment.getApplication().getSharedPreferences(ApiModule.SETTINGS, Context.MODE_PRIVATE).edit()
         .putString(ApiModule.BASE_URL, backend.url()).commit()
-    val signedIn = backend.users()[user]
-    TortevoApplication.getComponent().userCredentialsStore().save(
-        UserCredentials(
-            uuid = signedIn["uuid"].asText(),
-            accessToken = signedIn["token"].asText(),
-            firstName = signedIn["firstName"].asText(),
-            lastName = signedIn["lastName"].asText(),
-            homeClubName = signedIn["homeClubName"].asText(),
-        )
-    )
+    signIn(backend, user)
     return backend
 }
+
+/** Puts the stand-in's [user] in the app's credential store. */
+fun signIn(backend: Backend, user: Int) = TortevoApplication.getComponent().userCredentialsStore().save(
+    ObjectMapper().configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
+        .treeToValue(backend.users()[user], UserCredentials::class.java)
+)
 
 /** Runs the main looper until [done] holds, waiting for the backend between runs; fails after five seconds. */
 fun idleUntil(done: () -> Boolean) {

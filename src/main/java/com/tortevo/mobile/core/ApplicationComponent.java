@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core;
 
 import com.evtalor.gameday.widget.GamedayActivity;
+import com.evtalor.wlp.check_in.di.CheckInComponent;
 import com.tortevo.mobile.ApplicationModule;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.api.ApiModule;
@@ -23,6 +24,8 @@ public interface ApplicationComponent {
     void inject(HomeClubListFragment fragment);
 
     void inject(GamedayActivity activity);
+
+    CheckInComponent.Factory checkInComponent();
 
     StateFlow<UserProfile> userProfile();
 

@@ -34,13 +34,13 @@ class ApiModule {
             .build()
 
     @Provides
-    fun featuresApi(retrofit: Retrofit): FeaturesApi = retrofit.create(FeaturesApi::class.java)
+    fun featuresApi(retrofit: Retrofit): FeaturesApi = retrofit.createService(FeaturesApi::class.java)
 
     @Provides
-    fun clubsApi(retrofit: Retrofit): ClubsApi = retrofit.create(ClubsApi::class.java)
+    fun clubsApi(retrofit: Retrofit): ClubsApi = retrofit.createService(ClubsApi::class.java)
 
     @Provides
-    fun gamedayApi(retrofit: Retrofit): GamedayApi = retrofit.create(GamedayApi::class.java)
+    fun gamedayApi(retrofit: Retrofit): GamedayApi = retrofit.createService(GamedayApi::class.java)
 
     companion object {
         const val SETTINGS = "settings"

@@ -7,4 +7,11 @@ data class UserCredentials(
     var firstName: String? = null,
     var lastName: String? = null,
     var homeClubName: String? = null,
-)
+    var externalMappingData: Map<String, String> = emptyMap(),
+) {
+    fun getExternalMappingData(key: String, defaultValue: String?): String? = externalMappingData[key] ?: defaultValue
+
+    enum class ExternalMappingData(val key: String) {
+        EXTERNAL_AUTH_TOKEN("externalAuthToken")
+    }
+}

@@ -1,7 +1,6 @@
 package com.tortevo.mobile.core.usecases
 
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.tortevo.mobile.core.exception.NoInternetException
 import javax.inject.Inject
 
@@ -10,8 +9,8 @@ interface INetworkInfoUseCase {
 }
 
 class NetworkInfoUseCase @Inject constructor(private val connectivityManager: ConnectivityManager) : INetworkInfoUseCase {
-    override fun isConnected() = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
-        ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+    @Suppress("DEPRECATION")
+    override fun isConnected() = connectivityManager.activeNetworkInfo?.isConnected == true
 }
 
 /** A failure with [NoInternetException] when the device is offline, else null. */

@@ -1,6 +1,7 @@
 package com.tortevo.mobile.core.storage.repository
 
 import com.evtalor.gameday.feature.GamedayFeature
+import com.evtalor.wlp.check_in.data.model.WlpCheckInFeatureValue
 import com.tortevo.mobile.core.client.FeaturesApi
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.FeatureType
@@ -26,6 +27,7 @@ class FeaturesRepository @Inject constructor(private val featuresApi: FeaturesAp
 
     private fun toFeature(values: Map<String, Any?>): Feature = when (values["type"]) {
         FeatureType.GAMEDAY -> GamedayFeature(values)
+        FeatureType.WLP_CHECK_IN -> WlpCheckInFeatureValue(BaseKotlinFeature(values))
         else -> BaseKotlinFeature(values)
     }
 }

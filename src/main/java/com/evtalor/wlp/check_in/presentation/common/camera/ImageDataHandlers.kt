@@ -2,6 +2,7 @@ package com.evtalor.wlp.check_in.presentation.common.camera
 
 import android.graphics.Rect
 import androidx.camera.core.ImageProxy
+import com.evtalor.wlp.check_in.presentation.common.camera.ImageProxyExt.imageRotated
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.LuminanceSource
 import com.google.zxing.PlanarYUVLuminanceSource

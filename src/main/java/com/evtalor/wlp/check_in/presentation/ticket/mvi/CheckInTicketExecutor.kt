@@ -11,7 +11,7 @@ import javax.inject.Inject
 
 class CheckInTicketExecutor @Inject constructor(
     private val shouldCloseTicket: CheckInTicketExpirationUseCase
-) : MviExecutor<Action, Intent, Msg, State, Label>() {
+) : MviExecutor<Intent, Action, State, Msg, Label>() {
 
     override fun executeAction(action: Action, getState: () -> State) {
         when (action) {
