@@ -1,7 +1,9 @@
 package com.tortevo.mobile.core;
 
 import com.evtalor.gameday.widget.GamedayActivity;
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.tortevo.mobile.ApplicationModule;
+import com.tortevo.mobile.advanced_workouts.training_plans.list.converter.TrainingPlanDTOConverter;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.api.ApiModule;
 import com.tortevo.mobile.core.model.UserProfile;
@@ -33,4 +35,8 @@ public interface ApplicationComponent {
     UserCredentialsStore userCredentialsStore();
 
     AnalyticsTracker analyticsTracker();
+
+    ObjectMapper objectMapper();
+
+    TrainingPlanDTOConverter trainingPlanDTOConverter();
 }

@@ -1,0 +1,30 @@
+package com.tortevo.mobile.advanced_workouts.list.model
+
+/** An exercise row as the app stores it, here one planned exercise of a training plan. */
+data class AdvancedWorkoutsExerciseDatabase(
+    val sequenceCode: String,
+    val code: String,
+    val userExerciseCode: String?,
+    val libCode: String,
+    val name: String,
+    val selectedAttr: String,
+    val machineBased: Boolean,
+    val icon: String,
+    val video: String,
+    val preview: String,
+    val description: String?,
+    val exerciseVersion: Int,
+    val uiExerciseAttributes: String,
+    val categoryLabel: String,
+    val categoryCode: String,
+    val calories: Int,
+    val activityPoints: Int,
+    val workoutCode: String,
+    val workoutType: String,
+    val isDeleted: Boolean,
+    val syncTimestamp: Long,
+    val startDate: String,
+    val endDate: String,
+    val notes: String?,
+    val plannedExerciseCode: String,
+)

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.core.listeners
+
+interface OnSelectedListener
