@@ -15,11 +15,18 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class Backend implements AutoCloseable {
     private static final Pattern USER_PATH = Pattern.compile("/users/([^/]+)/(.+)");
+    private static final Pattern CLUB_REQUEST = Pattern.compile("clubs/([^/]+)/(.+)");
 
     private final ObjectMapper mapper = new ObjectMapper();
     private final JsonNode data;
@@ -74,9 +81,81 @@ public final class Backend implements AutoCloseable {
             case "gameday/challenges":
                 respond(exchange, 200, challenges(user));
                 break;
+            case "clubs":
+                respond(exchange, 200, clubs(user));
+                break;
+            default:
+                Matcher club = CLUB_REQUEST.matcher(request);
+                if (club.matches() && user.get("memberships").has(club.group(1))) {
+                    respondForClub(exchange, user, club.group(1), club.group(2));
+                } else {
+                    notFound(exchange);
+                }
+        }
+    }
+
+    /** Answers a request about one of the user's clubs. */
+    private void respondForClub(HttpExchange exchange, JsonNode user, String club, String request) throws IOException {
+        switch (request) {
+            case "classes":
+                respond(exchange, 200, classes(club, query(exchange)));
+                break;
+            case "groupx/options":
+                respond(exchange, 200, data.get("groupxOptions").get(user.get("memberships").get(club).asText()));
+                break;
+            case "purchases":
+                ArrayNode purchases = mapper.createArrayNode();
+                for (JsonNode purchase : user.get("purchases")) {
+                    if (purchase.get("club").asText().equals(club)) purchases.add(purchase);
+                }
+                respond(exchange, 200, purchases);
+                break;
             default:
                 notFound(exchange);
         }
+    }
+
+    /** The clubs where the user is a member. */
+    private ArrayNode clubs(JsonNode user) {
+        ArrayNode clubs = mapper.createArrayNode();
+        for (JsonNode club : data.get("clubs")) {
+            if (user.get("memberships").has(club.get("uuid").asText())) clubs.add(club);
+        }
+        return clubs;
+    }
+
+    /**
+     * The club's daily classes that start from the query's start to its end (epoch milliseconds, the data's time zone), of its
+     * category when given; each day's class has its own id.
+     */
+    private ArrayNode classes(String club, Map<String, String> query) {
+        ZoneId zone = ZoneId.of(data.get("timeZone").asText());
+        long start = Long.parseLong(query.get("start"));
+        long end = Long.parseLong(query.get("end"));
+        String category = query.get("category");
+        ArrayNode classes = mapper.createArrayNode();
+        for (LocalDate day = Instant.ofEpochMilli(start).atZone(zone).toLocalDate();
+             day.atStartOfDay(zone).toInstant().toEpochMilli() <= end; day = day.plusDays(1)) {
+            for (JsonNode groupClass : data.get("classes")) {
+                long time = day.atTime(LocalTime.parse(groupClass.get("time").asText())).atZone(zone).toInstant().toEpochMilli();
+                if (groupClass.get("club").asText().equals(club) && time >= start && time <= end
+                        && (category == null || category.equals(groupClass.get("category").asText()))) {
+                    classes.add(mapper.createObjectNode().put("id", groupClass.get("id").asText() + "-" + day)
+                            .put("name", groupClass.get("name").asText()).put("startTime", time));
+                }
+            }
+        }
+        return classes;
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) {
+        Map<String, String> query = new HashMap<>();
+        String raw = exchange.getRequestURI().getQuery();
+        for (String pair : raw == null ? new String[0] : raw.split("&")) {
+            String[] keyValue = pair.split("=", 2);
+            query.put(keyValue[0], keyValue.length > 1 ? keyValue[1] : "");
+        }
+        return query;
     }
 
     /** The features that the user has. */

@@ -8,6 +8,11 @@ import com.tortevo.mobile.core.model.UserProfile;
 import com.tortevo.mobile.core.storage.UserCredentialsStore;
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.core.storage.repository.IUserProfileRepository;
+import com.tortevo.mobile.findaclass.task.LoadClassPurchasesTask;
+import com.tortevo.mobile.findaclass2.di.FindAClass2Module;
+import com.tortevo.mobile.findaclass2.list.FindAClass2ListFragment;
+import com.tortevo.mobile.findaclass2.list.task.LoadCanonicalClassesTask;
+import com.tortevo.mobile.groupx.task.LoadGroupXAllowedOptions;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
 import com.tortevo.mobile.register.ui.fragment.HomeClubListFragment;
 
@@ -16,13 +21,22 @@ import dagger.android.AndroidInjectionModule;
 import kotlinx.coroutines.flow.StateFlow;
 
 @ApplicationScope
-@Component(modules = {ApplicationModule.class, ApiModule.class, CoreModule.class, AndroidInjectionModule.class})
+@Component(modules = {ApplicationModule.class, ApiModule.class, CoreModule.class, AndroidInjectionModule.class,
+        FindAClass2Module.class})
 public interface ApplicationComponent {
     void inject(TortevoApplication application);
 
     void inject(HomeClubListFragment fragment);
 
     void inject(GamedayActivity activity);
+
+    void inject(FindAClass2ListFragment fragment);
+
+    void inject(LoadCanonicalClassesTask task);
+
+    void inject(LoadGroupXAllowedOptions task);
+
+    void inject(LoadClassPurchasesTask task);
 
     StateFlow<UserProfile> userProfile();
 

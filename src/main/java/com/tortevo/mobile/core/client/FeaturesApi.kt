@@ -1,8 +1,9 @@
 package com.tortevo.mobile.core.client
 
+import retrofit2.Call
 import retrofit2.http.GET
 
 interface FeaturesApi {
     @GET("users/userUUID/features")
-    suspend fun getFeatures(): Result<List<Map<String, Any?>>>
+    fun getFeatures(): Call<List<Map<String, Any?>>>
 }

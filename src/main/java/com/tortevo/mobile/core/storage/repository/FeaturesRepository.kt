@@ -5,6 +5,7 @@ import com.tortevo.mobile.core.client.FeaturesApi
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
+import com.tortevo.mobile.core.model.features.model.FindAClass2Feature
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
@@ -20,12 +21,14 @@ class FeaturesRepository @Inject constructor(private val featuresApi: FeaturesAp
 
     override fun findFeatureById(id: String): Feature? {
         val loaded = features
-            ?: runBlocking(Dispatchers.IO) { featuresApi.getFeatures() }.getOrNull()?.map(::toFeature)?.also { features = it }
+            ?: runBlocking(Dispatchers.IO) { runCatching { featuresApi.getFeatures().execute().body() }.getOrNull() }
+                ?.map(::toFeature)?.also { features = it }
         return loaded?.firstOrNull { it.id() == id }
     }
 
     private fun toFeature(values: Map<String, Any?>): Feature = when (values["type"]) {
         FeatureType.GAMEDAY -> GamedayFeature(values)
+        FeatureType.FIND_A_CLASS_2 -> FindAClass2Feature(values)
         else -> BaseKotlinFeature(values)
     }
 }
