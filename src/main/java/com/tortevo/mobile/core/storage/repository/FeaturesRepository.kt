@@ -6,6 +6,7 @@ import com.tortevo.mobile.core.client.FeaturesApi
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
+import com.tortevo.mobile.core.model.features.model.FindAClass2Feature
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
@@ -28,6 +29,7 @@ class FeaturesRepository @Inject constructor(private val featuresApi: FeaturesAp
     private fun toFeature(values: Map<String, Any?>): Feature = when (values["type"]) {
         FeatureType.GAMEDAY -> GamedayFeature(values)
         FeatureType.WLP_CHECK_IN -> WlpCheckInFeatureValue(BaseKotlinFeature(values))
+        FeatureType.FIND_A_CLASS_2 -> FindAClass2Feature(values)
         else -> BaseKotlinFeature(values)
     }
 }
