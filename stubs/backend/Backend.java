@@ -20,6 +20,7 @@ import java.util.regex.Pattern;
 
 public final class Backend implements AutoCloseable {
     private static final Pattern USER_PATH = Pattern.compile("/users/([^/]+)/(.+)");
+    private static final Pattern PARTNER_PATH = Pattern.compile("partners/([^/]+)/([^/]+)/?(.*)");
 
     private final ObjectMapper mapper = new ObjectMapper();
     private final JsonNode data;
@@ -67,12 +68,47 @@ public final class Backend implements AutoCloseable {
     }
 
     private void respondForUser(HttpExchange exchange, JsonNode user, String request) throws IOException {
+        Matcher partnerPath = PARTNER_PATH.matcher(request);
+        if (partnerPath.matches()) {
+            respondForMember(exchange, user, partnerPath.group(1), partnerPath.group(2), partnerPath.group(3));
+            return;
+        }
         switch (request) {
             case "features":
                 respond(exchange, 200, features(user));
                 break;
             case "gameday/challenges":
                 respond(exchange, 200, challenges(user));
+                break;
+            default:
+                notFound(exchange);
+        }
+    }
+
+    /**
+     * What a partner gives the user when they are its member: the address that signs them on to one of its features,
+     * a token for its micro web apps, or the user as the partner knows them.
+     */
+    private void respondForMember(HttpExchange exchange, JsonNode user, String alias, String request, String argument)
+            throws IOException {
+        JsonNode partner = data.get("partners").get(alias);
+        JsonNode memberId = partner == null ? null : partner.get("members").get(user.get("uuid").asText());
+        if (memberId == null) {
+            notFound(exchange);
+            return;
+        }
+        switch (request) {
+            case "sso-url":
+                String url = partner.get("ssoUrl").asText() + "/" + argument + "?member=" + memberId.asText();
+                respond(exchange, 200, mapper.createObjectNode().put("url", url));
+                break;
+            case "mwa-token":
+                respond(exchange, 200, mapper.createObjectNode().put("accessToken", "mwa." + alias + "." + memberId.asText()));
+                break;
+            case "exerciser-info":
+                respond(exchange, 200, mapper.createObjectNode().put("memberId", memberId.asText())
+                        .put("firstName", user.get("firstName").asText()).put("lastName", user.get("lastName").asText())
+                        .put("homeClubName", user.get("homeClubName").asText()));
                 break;
             default:
                 notFound(exchange);

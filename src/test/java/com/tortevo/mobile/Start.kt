@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -59,10 +60,13 @@ class Start {
     private fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode)
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is WebView -> listOfNotNull(view.url)
+        view is ViewRootForTest -> texts(view.semanticsOwner.unmergedRootSemanticsNode) + children(view as ViewGroup)
+        view is ViewGroup -> children(view)
         else -> emptyList()
     }
+
+    private fun children(view: ViewGroup) = (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)

@@ -1,6 +1,8 @@
 package com.tortevo.mobile
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import backend.Backend
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.api.ApiModule
@@ -8,8 +10,12 @@ import com.tortevo.mobile.core.model.UserCredentials
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Starts the backend stand-in on [port] (a free one by default), points the app at it and signs in its [user]. */
+/**
+ * Starts the backend stand-in on [port] (a free one by default), points the app at it, signs in its [user] and puts the
+ * device online.
+ */
 fun startSignedInBackend(user: Int = 0, port: Int = 0): Backend {
     val backend = Backend(port)
     RuntimeEnvironment.getApplication().getSharedPreferences(ApiModule.SETTINGS, Context.MODE_PRIVATE).edit()
@@ -24,6 +30,10 @@ fun startSignedInBackend(user: Int = 0, port: Int = 0): Backend {
             homeClubName = signedIn["homeClubName"].asText(),
         )
     )
+    val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+    val internet = ShadowNetworkCapabilities.newInstance()
+    shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, internet)
     return backend
 }
 

@@ -12,9 +12,13 @@ import androidx.compose.ui.unit.dp
 import com.tortevo.mobile.base.R
 
 @Composable
-fun ErrorView(modifier: Modifier, onRefreshClicked: () -> Unit) {
+fun ErrorView(
+    modifier: Modifier,
+    message: String = stringResource(R.string.something_went_wrong),
+    onRefreshClicked: () -> Unit,
+) {
     Column(modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(stringResource(R.string.something_went_wrong))
+        Text(message)
         VerticalSpacer(height = 8.dp)
         Button(onClick = onRefreshClicked) { Text(stringResource(R.string.retry)) }
     }

@@ -9,6 +9,9 @@ import com.tortevo.mobile.core.storage.UserCredentialsStore;
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.core.storage.repository.IUserProfileRepository;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
+import com.tortevo.mobile.mwa.di.MwaModule;
+import com.tortevo.mobile.mwa.domain.usecase.GetMwaPortalRefreshEventsUseCase;
+import com.tortevo.mobile.qlt_locations.di.QltLocationsActivityModule;
 import com.tortevo.mobile.register.ui.fragment.HomeClubListFragment;
 
 import dagger.Component;
@@ -16,7 +19,8 @@ import dagger.android.AndroidInjectionModule;
 import kotlinx.coroutines.flow.StateFlow;
 
 @ApplicationScope
-@Component(modules = {ApplicationModule.class, ApiModule.class, CoreModule.class, AndroidInjectionModule.class})
+@Component(modules = {ApplicationModule.class, ApiModule.class, CoreModule.class, AndroidInjectionModule.class,
+        QltLocationsActivityModule.class, MwaModule.class})
 public interface ApplicationComponent {
     void inject(TortevoApplication application);
 
@@ -33,4 +37,6 @@ public interface ApplicationComponent {
     UserCredentialsStore userCredentialsStore();
 
     AnalyticsTracker analyticsTracker();
+
+    GetMwaPortalRefreshEventsUseCase mwaPortalRefreshEvents();
 }

@@ -14,7 +14,7 @@ class QltLocationsExecutor @Inject constructor(
     private val ssoUrlUseCase: SsoUrlUseCase,
     private val featuresUseCase: FeaturesUseCase,
     private val findFeatureUseCase: IFindFeatureUseCase
-) : MviExecutor() {
+) : MviExecutor<QltLocationsStore.Intent, QltLocationsStore.Action, QltLocationsStore.State, QltLocationsStore.Message, QltLocationsStore.Label>() {
 
     /**
      * Only Init sets these. A Refresh before Init finds feature null, so isSsoType is not true and

@@ -11,7 +11,7 @@ class QltLocationsReducer @Inject constructor(
         when (msg) {
             is QltLocationsStore.Message.UrlDataMessage -> copy(
                 error = null,
-                loaded = true,
+                urlLoaded = true,
                 url = msg.urlData?.url,
                 featureId = msg.feature?.id() ?: "",
                 featureType = msg.feature?.type() ?: "",
@@ -25,6 +25,6 @@ class QltLocationsReducer @Inject constructor(
                     QltLocationsStore.State.Error.GENERAL_ERROR
                 }
             )
-            is QltLocationsStore.Message.ScreenTitleMessage -> copy(title = msg.localisedName)
+            is QltLocationsStore.Message.ScreenTitleMessage -> copy(screenTitle = msg.localisedName)
         }
 }

@@ -4,7 +4,9 @@ import com.evtalor.gameday.feature.GamedayFeature
 import com.tortevo.mobile.core.client.FeaturesApi
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.FeatureType
+import com.tortevo.mobile.core.model.features.dynamic_web_view.DynamicWebViewFeature
 import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
+import com.tortevo.mobile.mwa.domain.model.MicroWebAppFeature
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
@@ -26,6 +28,8 @@ class FeaturesRepository @Inject constructor(private val featuresApi: FeaturesAp
 
     private fun toFeature(values: Map<String, Any?>): Feature = when (values["type"]) {
         FeatureType.GAMEDAY -> GamedayFeature(values)
+        FeatureType.QLT_LOCATIONS, FeatureType.DYNAMIC_WEB_VIEW -> DynamicWebViewFeature(values)
+        FeatureType.MICRO_WEB_APP -> MicroWebAppFeature(values)
         else -> BaseKotlinFeature(values)
     }
 }

@@ -1,0 +1,3 @@
+package com.tortevo.mobile.mwa.data.model
+
+class MicroWebAppAuthToken(val accessToken: String = "")

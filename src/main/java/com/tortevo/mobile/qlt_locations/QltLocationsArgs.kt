@@ -1,0 +1,3 @@
+package com.tortevo.mobile.qlt_locations
+
+class QltLocationsArgs(val trainingFilter: String?)
