@@ -17,6 +17,9 @@ import com.tortevo.mobile.findaclass2.list.FindAClass2ListFragment;
 import com.tortevo.mobile.findaclass2.list.task.LoadCanonicalClassesTask;
 import com.tortevo.mobile.groupx.task.LoadGroupXAllowedOptions;
 import com.tortevo.mobile.inject.scopes.ApplicationScope;
+import com.tortevo.mobile.mwa.di.MwaModule;
+import com.tortevo.mobile.mwa.domain.usecase.GetMwaPortalRefreshEventsUseCase;
+import com.tortevo.mobile.qlt_locations.di.QltLocationsActivityModule;
 import com.tortevo.mobile.register.ui.fragment.HomeClubListFragment;
 
 import dagger.Component;
@@ -25,7 +28,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 @ApplicationScope
 @Component(modules = {ApplicationModule.class, ApiModule.class, CoreModule.class, AndroidInjectionModule.class,
-        FindAClass2Module.class})
+        FindAClass2Module.class, QltLocationsActivityModule.class, MwaModule.class})
 public interface ApplicationComponent {
     void inject(TortevoApplication application);
 
@@ -56,4 +59,6 @@ public interface ApplicationComponent {
     ObjectMapper objectMapper();
 
     TrainingPlanDTOConverter trainingPlanDTOConverter();
+
+    GetMwaPortalRefreshEventsUseCase mwaPortalRefreshEvents();
 }

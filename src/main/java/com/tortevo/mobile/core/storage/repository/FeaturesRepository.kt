@@ -5,8 +5,10 @@ import com.evtalor.wlp.check_in.data.model.WlpCheckInFeatureValue
 import com.tortevo.mobile.core.client.FeaturesApi
 import com.tortevo.mobile.core.model.features.Feature
 import com.tortevo.mobile.core.model.features.FeatureType
+import com.tortevo.mobile.core.model.features.dynamic_web_view.DynamicWebViewFeature
 import com.tortevo.mobile.core.model.features.model.BaseKotlinFeature
 import com.tortevo.mobile.core.model.features.model.FindAClass2Feature
+import com.tortevo.mobile.mwa.domain.model.MicroWebAppFeature
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
@@ -30,6 +32,8 @@ class FeaturesRepository @Inject constructor(private val featuresApi: FeaturesAp
         FeatureType.GAMEDAY -> GamedayFeature(values)
         FeatureType.WLP_CHECK_IN -> WlpCheckInFeatureValue(BaseKotlinFeature(values))
         FeatureType.FIND_A_CLASS_2 -> FindAClass2Feature(values)
+        FeatureType.QLT_LOCATIONS, FeatureType.DYNAMIC_WEB_VIEW -> DynamicWebViewFeature(values)
+        FeatureType.MICRO_WEB_APP -> MicroWebAppFeature(values)
         else -> BaseKotlinFeature(values)
     }
 }
