@@ -10,10 +10,7 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import javax.inject.Inject
 
-/**
- * Throws on failure: a Retrofit suspend call declared to return `Result` breaks when its answer comes before the caller
- * suspends.
- */
+/** Throws on failure. */
 interface SsoUrlApi {
     @GET("users/userUUID/partners/{partnerAlias}/sso-url/{partnerFeatureName}")
     suspend fun getSsoUrl(

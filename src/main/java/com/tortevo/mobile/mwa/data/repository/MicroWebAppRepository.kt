@@ -3,10 +3,7 @@ package com.tortevo.mobile.mwa.data.repository
 import com.tortevo.mobile.mwa.data.network.MicroWebAppApi
 import javax.inject.Inject
 
-/**
- * What the backend holds for a user at a micro web app's partner. The API's calls are wrapped here: a Retrofit
- * suspend call declared to return `Result` breaks when its answer arrives before the caller suspends.
- */
+/** What the backend holds for a user at a micro web app's partner. */
 class MicroWebAppRepository @Inject constructor(private val api: MicroWebAppApi) {
     suspend fun getAuthToken(userUuid: String, partner: String) = runCatching { api.getAuthToken(userUuid, partner) }
 
