@@ -11,10 +11,7 @@ import com.tortevo.mobile.core.model.UserCredentials
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/**
- * Starts the backend stand-in on [port] (a free one by default), points the app at it, signs in its [user] and puts the
- * device online.
- */
+/** Starts the backend stand-in on [port] (a free one by default), points the app at it and signs in its [user]. */
 fun startSignedInBackend(user: Int = 0, port: Int = 0): Backend {
     val backend = Backend(port)
     RuntimeEnvironment.getApplication().getSharedPreferences(ApiModule.SETTINGS, Context.MODE_PRIVATE).edit()

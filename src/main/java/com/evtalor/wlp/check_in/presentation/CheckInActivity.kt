@@ -11,15 +11,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import com.evtalor.core.mvi.collectLabels
 import com.evtalor.core.mvi.utils.composableState
 import com.evtalor.ui.theme.EgymTheme
+import com.evtalor.wlp.check_in.di.CheckInComponent
 import com.evtalor.wlp.check_in.presentation.common.RepeatOnLifecycleEffect
 import com.evtalor.wlp.check_in.presentation.scan.CheckInScreen
 import com.evtalor.wlp.check_in.presentation.scan.mvi.CheckInStore
@@ -41,14 +42,21 @@ class CheckInActivity : FragmentActivity() {
 
     private val checkIn: CheckInViewModel by viewModels { viewModelFactory { initializer { checkInViewModelProvider.get() } } }
     private val ticket: CheckInTicketViewModel by viewModels { viewModelFactory { initializer { ticketViewModelProvider.get() } } }
+    private val screen: Screen by viewModels {
+        viewModelFactory { initializer { Screen(TortevoApplication.getComponent().checkInComponent().create(this@CheckInActivity)) } }
+    }
+
+    /** Keeps the screen's one [CheckInComponent], and whether its ticket shows, for as long as its view models live. */
+    private class Screen(val component: CheckInComponent) : ViewModel() {
+        var showTicket by mutableStateOf(false)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        TortevoApplication.getComponent().checkInComponent().create(this).inject(this)
+        screen.component.inject(this)
         setContent {
             EgymTheme {
-                var showTicket by rememberSaveable { mutableStateOf(false) }
-                if (showTicket) Ticket() else Scan { showTicket = true }
+                if (screen.showTicket) Ticket() else Scan { screen.showTicket = true }
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.DataBindingComponent
 import com.tortevo.mobile.core.databinding.StaticBinding
 
-// The bindings of the module's layouts that no job binds yet: each holds only its root.
+// Bindings of the module's layouts that hold only their root.
 class ActivityAdvancedEditExerciseBindingImpl(c: DataBindingComponent?, v: View) : StaticBinding(c, v)
 class ActivityAdvancedExerciseDetailsBindingImpl(c: DataBindingComponent?, v: View) : StaticBinding(c, v)
 class ActivityAdvancedHrmDetailsBindingImpl(c: DataBindingComponent?, v: View) : StaticBinding(c, v)

@@ -3,6 +3,7 @@ package com.evtalor.wlp.check_in.presentation
 import android.Manifest
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.Bundle
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -33,11 +34,11 @@ class CheckInActivityTest {
     @After
     fun stopBackend() = backend.close()
 
-    /** Opens the check-in for [user] with the camera allowed, and hands it the code the camera read. */
-    private fun scan(code: String, user: Int = 0): ActivityController<CheckInActivity> {
+    /** Opens the check-in for [user] with the camera allowed (recreated once if [recreate]), and hands it the code the camera read. */
+    private fun scan(code: String, user: Int = 0, recreate: Boolean = false): ActivityController<CheckInActivity> {
         signIn(backend, user)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val controller = Robolectric.buildActivity(CheckInActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(CheckInActivity::class.java).setup().apply { if (recreate) recreate() }
         val checkIn = ViewModelProvider(controller.get())[CheckInViewModel::class.java]
         compose.waitUntil(5_000) { checkIn.state.value.scanningEnabled }
         checkIn.accept(CheckInStore.Intent.CodeScanned(code))
@@ -59,6 +60,20 @@ class CheckInActivityTest {
         compose.waitForIdle()
 
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theTicketOutlivesRecreationButNotTheProcess() {
+        val controller = scan("GYM-UTR-001", recreate = true)
+        awaitText("Anna de Vries")
+        controller.recreate()
+        awaitText("Anna de Vries")
+
+        val state = Bundle()
+        controller.pause().stop().saveInstanceState(state).destroy()
+        Robolectric.buildActivity(CheckInActivity::class.java).setup(state)
+
+        awaitText("Scan the gym's code to check in")
     }
 
     @Test

@@ -18,7 +18,7 @@ interface IFeaturesRepository {
     fun findFeatureById(id: String): Feature?
 }
 
-/** The user's features, loaded from the backend on first use (waiting for it off the main thread) and kept. */
+/** The user's features, loaded from the backend on first use (the caller's thread waits for them) and kept. */
 class FeaturesRepository @Inject constructor(private val featuresApi: FeaturesApi) : IFeaturesRepository {
     private var features: List<Feature>? = null
 
