@@ -26,6 +26,12 @@ fun signIn(backend: Backend, user: Int) = TortevoApplication.getComponent().user
         .treeToValue(backend.users()[user], UserCredentials::class.java)
 )
 
+/**
+ * Runs what is due on the main looper. Called after each Compose test: a callback that Compose's process-wide UI dispatcher
+ * left there would be dropped by Robolectric's reset, and the dispatcher would then wait for it in every later test.
+ */
+fun drainMainLooper() = shadowOf(Looper.getMainLooper()).idle()
+
 /** Runs the main looper until [done] holds, waiting for the backend between runs; fails after five seconds. */
 fun idleUntil(done: () -> Boolean) {
     repeat(100) {

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import backend.Backend
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.model.UserProfile
+import com.tortevo.mobile.drainMainLooper
 import com.tortevo.mobile.startSignedInBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,6 +35,7 @@ class GamedayActivityTest {
     @After
     fun stopBackend() {
         backend?.close()
+        drainMainLooper()
     }
 
     private fun open(user: Int = 0): GamedayActivity {

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import backend.Backend
 import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.drainMainLooper
 import com.tortevo.mobile.startSignedInBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,6 +43,7 @@ class QltLocationsActivityTest {
     @After
     fun stopBackend() {
         backend?.close()
+        drainMainLooper()
     }
 
     private fun open(featureId: String, trainingFilter: String? = null): QltLocationsActivity {

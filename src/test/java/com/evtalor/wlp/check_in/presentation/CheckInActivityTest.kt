@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import com.evtalor.wlp.check_in.presentation.scan.mvi.CheckInStore
 import com.evtalor.wlp.check_in.presentation.scan.mvi.CheckInViewModel
+import com.tortevo.mobile.drainMainLooper
 import com.tortevo.mobile.signIn
 import com.tortevo.mobile.startSignedInBackend
 import org.junit.After
@@ -32,7 +33,10 @@ class CheckInActivityTest {
     private val backend = startSignedInBackend()
 
     @After
-    fun stopBackend() = backend.close()
+    fun stopBackend() {
+        backend.close()
+        drainMainLooper()
+    }
 
     /** Opens the check-in for [user] with the camera allowed (recreated once if [recreate]), and hands it the code the camera read. */
     private fun scan(code: String, user: Int = 0, recreate: Boolean = false): ActivityController<CheckInActivity> {
