@@ -12,6 +12,7 @@ import android.telephony.TelephonyManager;
 import androidx.annotation.NonNull;
 
 import com.tortevo.mobile.app_shortcuts.usecase.AppShortcutUseCase;
+import com.tortevo.mobile.app_shortcuts.usecase.AppShortcutFeatureUseCase;
 import com.tortevo.mobile.app_shortcuts.usecase.IAppShortcutFeatureUseCase;
 import com.tortevo.mobile.app_shortcuts.usecase.IAppShortcutUseCase;
 import com.tortevo.mobile.chekin.usecases.GooglePayBarcodeUseCase;
@@ -431,7 +432,7 @@ public class ApplicationModule {
     }
 
     @Provides
-    public IAppShortcutFeatureUseCase provideShortcutFeatureUseCase(IAppShortcutFeatureUseCase shortcutFeatureUseCase) {
+    public IAppShortcutFeatureUseCase provideShortcutFeatureUseCase(AppShortcutFeatureUseCase shortcutFeatureUseCase) {
         return shortcutFeatureUseCase;
     }
 

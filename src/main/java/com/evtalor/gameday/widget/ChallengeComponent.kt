@@ -78,8 +78,7 @@ fun ChallengeComponent(
             val backgroundModifier = Modifier.fillMaxSize()
             Box(
                 modifier = if (challenge.userJoined) {
-                    backgroundModifier.background(color = Color.White)
-                    backgroundModifier.border(
+                    backgroundModifier.background(color = Color.White).border(
                         width = strokeWidth,
                         brush = Brush.linearGradient(
                             colors = listOf("#E5BD44", "#B48700").map { Color.parse(it) }

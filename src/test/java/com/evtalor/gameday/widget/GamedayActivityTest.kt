@@ -1,6 +1,10 @@
 package com.evtalor.gameday.widget
 
 import android.content.Intent
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.LayoutInfo
+import androidx.compose.ui.platform.InspectableValue
+import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -65,6 +69,22 @@ class GamedayActivityTest {
         assertTrue(ShadowLog.getLogsForTag("Analytics").any {
             it.msg == "Gameday_Challenge_Shared {brandName=Het Gymlokaal, clubName=Het Gymlokaal Centrum}"
         })
+    }
+
+    @Test
+    fun aJoinedChallengeIsWhiteInsideItsBorder() {
+        isDebugInspectorInfoEnabled = true
+        try {
+            open()
+            awaitText("Strength Endurance Challenge")
+            val title = compose.onNodeWithText("Strength Endurance Challenge").fetchSemanticsNode().layoutInfo
+            val card = generateSequence<LayoutInfo>(title) { it.parentInfo }
+                .map { info -> info.getModifierInfo().map { it.modifier as InspectableValue } }
+                .first { modifiers -> modifiers.any { it.nameFallback == "border" } }
+            assertTrue(card.any { it.nameFallback == "background" && it.valueOverride == Color.White })
+        } finally {
+            isDebugInspectorInfoEnabled = false
+        }
     }
 
     @Test

@@ -44,6 +44,8 @@ class FindAClass2ListActivityTest {
                 clubIds = listOf(centrum), since = 0, until = 0, data = listOf(
                     GroupXClass("yoga-$tomorrow", centrum, "Yoga Flow", time, GroupXClassBrief(isBooked = true)),
                     GroupXClass("spinning-$tomorrow", centrum, "Spinning", time, GroupXClassBrief(isWaitlisted = true)),
+                    // A class the club no longer has, later in the week.
+                    GroupXClass("cancelled", centrum, "Cancelled", time + TimeUnit.DAYS.toMillis(2), GroupXClassBrief(isBooked = true)),
                 )
             )
 
@@ -55,6 +57,7 @@ class FindAClass2ListActivityTest {
             val rows = (0 until list.adapter.count).map { (list.adapter.getItem(it) as Map<*, *>)["name"] }
             assertTrue(rows.containsAll(listOf("Yoga Flow", "Spinning", "BodyPump")))
             assertEquals(listOf("Yoga Flow · Booked", "Spinning · Waitlisted"), rows.filter { "·" in it.toString() })
+            assertEquals(setOf("Yoga Flow", "Spinning"), ClassesDao(database, mapper).getBookedClassesForClubAndTime(centrum, 0, Long.MAX_VALUE).map { it.name }.toSet())
             assertEquals(4, ClassPurchasesDao(database, mapper).get(centrum).single().creditsLeft)
             assertEquals(listOf(true, false), GroupXOptionsDao(database, mapper).get(oost)!!.run { listOf(canBook, canJoinWaitlist) })
         }

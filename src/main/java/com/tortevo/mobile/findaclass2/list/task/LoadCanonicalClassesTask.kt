@@ -54,7 +54,7 @@ class LoadCanonicalClassesTask(
         clubUuids.forEach(::loadClassesByClubId)
 
         // Only clubs that returned classes are replaced. The range runs from the earliest fetch
-        // start to exactly one day later, not to the fetch end.
+        // start to the fetch end.
         classesDao.replaceForClubAndTime(
             clubIds = loadedClasses.map { it.clubUuid },
             since = startTime(startTimes),
@@ -86,7 +86,8 @@ class LoadCanonicalClassesTask(
     }
 
     private fun endTime(timesSet: Set<Long>): Long {
-        return startTime(timesSet) + TimeUnit.DAYS.toMillis(1)
+        // Every club's fetch ends one day after the requested end; never before the range starts.
+        return max(startTime(timesSet), endTime + TimeUnit.DAYS.toMillis(1))
     }
 
     private fun loadClassesByClubId(clubUuid: String) {

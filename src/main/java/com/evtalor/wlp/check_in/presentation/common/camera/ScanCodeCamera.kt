@@ -3,6 +3,7 @@ package com.evtalor.wlp.check_in.presentation.common.camera
 import android.view.Surface
 import androidx.camera.core.ImageAnalysis
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -53,6 +54,7 @@ fun ScanCodeCamera(
         )
     }
     val executor = rememberExecutor()
+    DisposableEffect(executor) { onDispose { executor.shutdown() } }
     val analysisUseCase = rememberAnalysisUseCase()
     // Remembered so onSizeChanged gets the same lambda on every recomposition.
     val setCameraPreviewSize = remember(cameraPreviewSize) { { size: IntSize -> cameraPreviewSize.value = size } }
