@@ -8,6 +8,7 @@ import com.evtalor.gameday.domain.model.MachineChallenge
 import com.evtalor.gameday.feature.GamedayFeature
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.util.IBrandConfig
 import kotlinx.coroutines.launch
@@ -59,8 +60,7 @@ class GamedayExecutor @Inject constructor(
                 else -> {
                     // The feature is looked up only on success. A missing or non-GamedayFeature
                     // entry gives null, and the reducer then uses the default title.
-                    val gamedayFeature = featureRepository.findFeatureById("gameday")
-                    val feature = (gamedayFeature as? GamedayFeature?)
+                    val feature = featureRepository.findFeatureById(FeatureType.GAMEDAY) as? GamedayFeature
                     // getOrThrow cannot throw here, because the exception was checked null above.
                     dispatch(GamedayStore.Result.DataReceive(gamedayResult.getOrThrow(), feature))
                 }

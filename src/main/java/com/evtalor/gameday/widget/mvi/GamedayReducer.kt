@@ -22,7 +22,7 @@ class GamedayReducer @Inject constructor(
                 copy(
                     challenges = msg.challenges,
                     feature = msg.feature,
-                    widgetTitle = msg.feature.getGetWidgetTitle(),
+                    widgetTitle = msg.feature.getWidgetTitle(),
                     locale = localisationUseCase.getLocale(),
                     alert = GamedayStore.Alert.NoAlert
                 )
@@ -42,7 +42,7 @@ class GamedayReducer @Inject constructor(
      * Uses R.string.gameday when the feature, its widget config, its title or its localized value
      * is null.
      */
-    fun GamedayFeature?.getGetWidgetTitle(): String {
+    fun GamedayFeature?.getWidgetTitle(): String {
         return this?.widgetConfig()?.localizedTitle?.getLocalizedValue(context) ?: context.getString(R.string.gameday)
     }
 }

@@ -15,17 +15,17 @@ import javax.inject.Provider;
 public final class GamedayStoreFactory_Factory implements Factory<GamedayStoreFactory> {
   public final Provider<StoreFactory> storeFactoryProvider;
 
-  public final Provider<GamedayReducer> aboutReducerProvider;
+  public final Provider<GamedayReducer> reducerProvider;
 
   public final Provider<GamedayExecutor> executorProvider;
 
   public final Provider<GamedayBootstrapper> bootstrapperProvider;
 
   public GamedayStoreFactory_Factory(Provider<StoreFactory> storeFactoryProvider,
-      Provider<GamedayReducer> aboutReducerProvider, Provider<GamedayExecutor> executorProvider,
+      Provider<GamedayReducer> reducerProvider, Provider<GamedayExecutor> executorProvider,
       Provider<GamedayBootstrapper> bootstrapperProvider) {
     this.storeFactoryProvider = storeFactoryProvider;
-    this.aboutReducerProvider = aboutReducerProvider;
+    this.reducerProvider = reducerProvider;
     this.executorProvider = executorProvider;
     this.bootstrapperProvider = bootstrapperProvider;
   }
@@ -35,21 +35,21 @@ public final class GamedayStoreFactory_Factory implements Factory<GamedayStoreFa
     // Resolves all four providers in argument order and builds a new GamedayStoreFactory on every
     // call. The reducer, executor and bootstrapper instances therefore come from whatever their
     // own providers return.
-    return newInstance(storeFactoryProvider.get(), aboutReducerProvider.get(), executorProvider.get(), bootstrapperProvider.get());
+    return newInstance(storeFactoryProvider.get(), reducerProvider.get(), executorProvider.get(), bootstrapperProvider.get());
   }
 
   public static GamedayStoreFactory_Factory create(Provider<StoreFactory> storeFactoryProvider,
-      Provider<GamedayReducer> aboutReducerProvider, Provider<GamedayExecutor> executorProvider,
+      Provider<GamedayReducer> reducerProvider, Provider<GamedayExecutor> executorProvider,
       Provider<GamedayBootstrapper> bootstrapperProvider) {
-    return new GamedayStoreFactory_Factory(storeFactoryProvider, aboutReducerProvider, executorProvider, bootstrapperProvider);
+    return new GamedayStoreFactory_Factory(storeFactoryProvider, reducerProvider, executorProvider, bootstrapperProvider);
   }
 
   /**
-   * The argument order must match the GamedayStoreFactory constructor. aboutReducer carries the
-   * GamedayReducer, and create() and get() both rely on this order.
+   * The argument order must match the GamedayStoreFactory constructor, and create() and get() both
+   * rely on this order.
    */
   public static GamedayStoreFactory newInstance(StoreFactory storeFactory,
-      GamedayReducer aboutReducer, GamedayExecutor executor, GamedayBootstrapper bootstrapper) {
-    return new GamedayStoreFactory(storeFactory, aboutReducer, executor, bootstrapper);
+      GamedayReducer reducer, GamedayExecutor executor, GamedayBootstrapper bootstrapper) {
+    return new GamedayStoreFactory(storeFactory, reducer, executor, bootstrapper);
   }
 }
