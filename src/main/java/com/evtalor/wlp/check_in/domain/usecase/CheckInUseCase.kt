@@ -25,7 +25,7 @@ class CheckInUseCase @Inject constructor(
         networkInfoUseCase.connectionFailureOrNull()?.let { return it }
 
         // A null from the provider throws IllegalArgumentException here.
-        val creds = userCredsProvider.get() ?: requireNotNull(null)
+        val creds = requireNotNull(userCredsProvider.get())
         val params = getParams(code, creds)
 
         return api.checkIn(params).fold(

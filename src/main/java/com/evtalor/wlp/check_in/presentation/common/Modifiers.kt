@@ -54,7 +54,6 @@ fun Modifier.pinholeOverlay(
     holeRect: Rect = Rect.Zero,
 ): Modifier = this.drawWithCache {
     val foreground = Path()
-    val background = holeRect
 
     foreground.moveTo(0f, 0f)
     foreground.lineTo(size.width, 0f)
@@ -64,51 +63,51 @@ fun Modifier.pinholeOverlay(
 
     // holeRect is in this node's local pixels, like size. The default Rect.Zero has no area, so
     // nothing is left clear and the whole node is dimmed.
-    foreground.moveTo(background.left, background.top)
-    foreground.lineTo(background.right, background.top)
-    foreground.lineTo(background.right, background.bottom)
-    foreground.lineTo(background.left, background.bottom)
+    foreground.moveTo(holeRect.left, holeRect.top)
+    foreground.lineTo(holeRect.right, holeRect.top)
+    foreground.lineTo(holeRect.right, holeRect.bottom)
+    foreground.lineTo(holeRect.left, holeRect.bottom)
     foreground.close()
     // Even-odd fill makes the area covered by both rectangles count twice, so the hole stays
     // clear. Both rectangles are wound the same way, so the default non-zero rule would fill the
     // hole.
     foreground.fillType = PathFillType.EvenOdd
 
-    val targetArrange = Path()
+    val targetFrame = Path()
     // Each bracket arm is 20dp long, so on a hole narrower than 40dp the arms of neighbouring
     // corners overlap.
     val cornerSize = 20.dp.toPx()
 
     // top left
-    targetArrange.moveTo(
+    targetFrame.moveTo(
         holeRect.left,
         holeRect.top + cornerSize
     )
     // Each corner is its own open subpath started by moveTo, so only L-shaped brackets are
     // stroked, not a full frame.
-    targetArrange.lineTo(holeRect.left, holeRect.top)
-    targetArrange.lineTo(holeRect.left + cornerSize, holeRect.top)
+    targetFrame.lineTo(holeRect.left, holeRect.top)
+    targetFrame.lineTo(holeRect.left + cornerSize, holeRect.top)
 
     // top right
-    targetArrange.moveTo(
+    targetFrame.moveTo(
         holeRect.right - cornerSize,
         holeRect.top
     )
-    targetArrange.lineTo(holeRect.right, holeRect.top)
-    targetArrange.lineTo(
+    targetFrame.lineTo(holeRect.right, holeRect.top)
+    targetFrame.lineTo(
         holeRect.right,
         holeRect.top + cornerSize
     )
 
     // bottom right
-    targetArrange.moveTo(holeRect.right, holeRect.bottom - cornerSize)
-    targetArrange.lineTo(holeRect.right, holeRect.bottom)
-    targetArrange.lineTo(holeRect.right - cornerSize, holeRect.bottom)
+    targetFrame.moveTo(holeRect.right, holeRect.bottom - cornerSize)
+    targetFrame.lineTo(holeRect.right, holeRect.bottom)
+    targetFrame.lineTo(holeRect.right - cornerSize, holeRect.bottom)
 
     // bottom left
-    targetArrange.moveTo(holeRect.left + cornerSize, holeRect.bottom)
-    targetArrange.lineTo(holeRect.left, holeRect.bottom)
-    targetArrange.lineTo(holeRect.left, holeRect.bottom - cornerSize)
+    targetFrame.moveTo(holeRect.left + cornerSize, holeRect.bottom)
+    targetFrame.lineTo(holeRect.left, holeRect.bottom)
+    targetFrame.lineTo(holeRect.left, holeRect.bottom - cornerSize)
 
 
     val strokeWidth = 4.dp.toPx()
@@ -124,7 +123,7 @@ fun Modifier.pinholeOverlay(
     return@drawWithCache onDrawWithContent {
         drawContent()
         drawPath(foreground, black100, alpha = 0.6f)
-        drawPath(targetArrange, black0, style = frameDrawStyle)
+        drawPath(targetFrame, black0, style = frameDrawStyle)
     }
 }
 

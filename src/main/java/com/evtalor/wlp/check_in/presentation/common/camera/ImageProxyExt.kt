@@ -14,14 +14,11 @@ internal object ImageProxyExt {
         get() = if (imageRotated()) width else height
 
     val ImageProxy.rotatedCropRect: Rect
-        get() {
-            val cropRect = if (imageRotated()) {
-                // Transposes the rect, swapping x and y, to match the swapped width and height.
-                Rect(cropRect.top, cropRect.left, cropRect.bottom, cropRect.right)
-            } else {
-                cropRect
-            }
-            return cropRect
+        get() = if (imageRotated()) {
+            // Transposes the rect, swapping x and y, to match the swapped width and height.
+            Rect(cropRect.top, cropRect.left, cropRect.bottom, cropRect.right)
+        } else {
+            cropRect
         }
 
     /**

@@ -1,6 +1,7 @@
 package com.evtalor.wlp.check_in.presentation.scan.mvi
 
 import com.evtalor.core.mvi.MviBootstrapper
+import com.evtalor.wlp.check_in.domain.AnalyticFunnelConstants
 import com.evtalor.wlp.check_in.domain.usecase.TrackAnalyticsScreenUseCase
 import com.evtalor.wlp.check_in.presentation.scan.mvi.CheckInStore.Action
 import com.fondesa.kpermissions.coroutines.flow
@@ -19,7 +20,7 @@ class CheckInBootstrapper @Inject constructor(
     override fun invoke() {
         // Both analytics events are sent on each invoke, before any permission result is
         // collected.
-        analytics.trackFunnelEvent("Qlt_Check_In")
+        analytics.trackFunnelEvent(AnalyticFunnelConstants.CATEGORY)
         trackAnalyticsScreen("Check in QR")
         // Collection lasts as long as scope does, so results arriving later still reach the store.
         scope.launch {

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class CheckInTicketReducer @Inject constructor(
     private val localisationUseCase: ILocalisationUseCase,
-    private val systemUseCase: ISystemUtils
+    private val systemUtils: ISystemUtils
 ) : Reducer<State, Msg> {
 
     override fun State.reduce(msg: Msg): State = when (msg) {
@@ -22,11 +22,11 @@ class CheckInTicketReducer @Inject constructor(
 
     private fun CheckInResult.toState(): State {
         // Converts the timestamp to the device's current zone before date and time are split.
-        val localDate = timestamp.toLocalDateTime(systemUseCase.currentTimeZoneId())
+        val dateTime = timestamp.toLocalDateTime(systemUtils.currentTimeZoneId())
         return State(
             name = "$firstName $lastName",
-            date = localDate.format("dd.MM.yy"),
-            time = localDate.format("HH:mm"),
+            date = dateTime.format("dd.MM.yy"),
+            time = dateTime.format("HH:mm"),
             facilityName = facility?.name ?: "",
             street = facility?.addressLine.orEmpty(),
             city = facility?.let { "${it.postalCode} ${it.city}" }.orEmpty(),
