@@ -167,7 +167,7 @@ public class ApplicationModule {
 
     @ApplicationScope
     @Provides
-    public TasksObservable provideTasksExecutorNew() {
+    public TasksObservable provideTasksObservable() {
         return new TasksObservable(tortevoApplication);
     }
 
@@ -247,7 +247,7 @@ public class ApplicationModule {
 
     @ApplicationScope
     @Provides @NonNull
-    public ShadowActivityResult provideRxActivityResult(@NonNull Context context) {
+    public ShadowActivityResult provideShadowActivityResult(@NonNull Context context) {
         return new ShadowActivityResult(context);
     }
 
@@ -258,7 +258,7 @@ public class ApplicationModule {
      */
     @ApplicationScope
     @Provides
-    public PreferencesUserProfileRepository profileUseCase(Context context){
+    public PreferencesUserProfileRepository preferencesUserProfileRepository(Context context){
         return new PreferencesUserProfileRepository(PreferenceUtils.getProfilePreferences(context));
     }
 
@@ -294,7 +294,7 @@ public class ApplicationModule {
 
     @ApplicationScope
     @Provides
-    public RootBeer providerRootBeer(Context context) {
+    public RootBeer provideRootBeer(Context context) {
         return new RootBeer(context);
     }
 
@@ -311,7 +311,7 @@ public class ApplicationModule {
 
     @ApplicationScope
     @Provides
-    public IUserProfileModularizedRepository profileModularUseCase(PreferencesUserProfileRepository profileRepository){
+    public IUserProfileModularizedRepository profileModularizedRepository(PreferencesUserProfileRepository profileRepository){
         return profileRepository;
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory
 import com.tortevo.mobile.core.extensions.applyTopWindowInsetToRootContentContainer
 import com.tortevo.mobile.core.extensions.setSystemBarsColors
+import com.tortevo.mobile.core.model.features.FeatureType
 import com.tortevo.mobile.core.model.features.IFindAClass2Feature
 import com.tortevo.mobile.core.model.features.configs.FeatureIntentHelper
 import com.tortevo.mobile.core.ui.ActivityBase2
@@ -33,7 +34,7 @@ class FindAClass2ListActivity : ActivityBase2() {
                 Intent(
                     context,
                     FindAClass2ListActivity::class.java
-                ), "findAClass2"
+                ), FeatureType.FIND_A_CLASS_2
             )
     }
 

@@ -28,7 +28,7 @@ interface QltLocationsModule {
     fun bindQltLocationsViewModel(viewModel: QltLocationsViewModel): ViewModel
 
     @Binds
-    fun bindFeatureIdUseCase(userCaseImpl: GetQltLocationsFeatureIdUseCaseImpl): GetQltLocationsFeatureIdUseCase
+    fun bindFeatureIdUseCase(useCaseImpl: GetQltLocationsFeatureIdUseCaseImpl): GetQltLocationsFeatureIdUseCase
 
     @Binds
     fun bindGetArgsUseCase(useCaseImpl: GetQltLocationsArgsUseCaseImpl): GetQltLocationsArgsUseCase

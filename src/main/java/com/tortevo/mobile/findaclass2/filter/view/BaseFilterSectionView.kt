@@ -15,8 +15,8 @@ import com.tortevo.mobile.databinding.ClassFilterSectionViewBinding
 import com.tortevo.mobile.findaclass2.filter.viewmodel.BaseFilterSectionViewModel
 
 @StabilityInferred(parameters = 0)
-abstract class BaseFilterSectionView<VM : BaseFilterSectionViewModel, listener>
-    : DataBindingView<ClassFilterSectionViewBinding, VM, listener>(R.layout.class_filter_section_view) {
+abstract class BaseFilterSectionView<VM : BaseFilterSectionViewModel, L>
+    : DataBindingView<ClassFilterSectionViewBinding, VM, L>(R.layout.class_filter_section_view) {
 
     /**
      * Read when initViewComponents runs, so overrides must already return a usable adapter at that

@@ -68,12 +68,12 @@ class TrainingPlanDTOConverter @Inject constructor(
 
             // all() is true for an empty list, so an exercise with no known root attributes takes
             // the simple-attribute branch.
-            val savedValuesUnknownType = savedAttributesToInclude.all { it is SimpleAttributeDTO }
+            val allSavedAttributesSimple = savedAttributesToInclude.all { it is SimpleAttributeDTO }
 
             // Each cast expects the planned attributes to match the saved kind:
             // SubmitSimpleAttributeDTO when every saved attribute is simple, SubmitSetsWrapperDTO
             // otherwise. A mismatch throws ClassCastException and stops the whole conversion.
-            val filteredAttributes = if (savedValuesUnknownType) {
+            val filteredAttributes = if (allSavedAttributesSimple) {
                 WorkoutsDTOConverterHelper.processListOfSimpleAttributes(
                     allAttributes = savedAttributesToInclude,
                     metricSystem = isMetricSystem,

@@ -16,14 +16,12 @@ class LatestWorkoutsListItemView: DataBindingView<WidgetLatestWorkoutsListItemBi
     override fun initViewComponents(rootView: View?) {
         super.initViewComponents(rootView)
 
-        // The check uses the main dynamic color, although the variable is named for the secondary
-        // one.
-        val isSecondaryDark = UIUtils.isColorDark(
+        val isMainDark = UIUtils.isColorDark(
             BrandingColorFactory.getMainDynamicColor(viewContext)
         )
         // The badge colors change only on a dark main color. Otherwise the layout's own tint and
         // text color stay.
-        if (isSecondaryDark) {
+        if (isMainDark) {
             binding.exerciseActivityPoints.run {
                 backgroundTintList =
                     ColorStateList.valueOf(
